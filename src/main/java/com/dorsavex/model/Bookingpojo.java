@@ -4,7 +4,8 @@ package com.dorsavex.model;
  * One booking row, filled from JSON by Gson. Payment and ride states stay as their string codes.
  */
 public class Bookingpojo {
-    String id, name, vehicle_no, contact, source_address, destination_address, added_date, offline_paid_by_driver, amount, status;
+    String id, name, vehicle_no, contact, source_address, destination_address,
+            added_date, offline_paid_by_driver, amount, status;
 
     public String getId() {
         return id;
