@@ -142,12 +142,20 @@ public class MainActivityTest {
         String[] rides = {"Ride Pending", "Cancelled by User", "Ride Ongoing", "Ride Completed",
                 "Cancelled by Driver", "Cancelled by Admin"};
         int green = activity.getResources().getColor(R.color.green_pear);
+        String json = "";
         for (int code = 0; code < rides.length; code++) {
-            View row = bind(new MyBookingsAdapter(rows("[{offline_paid_by_driver: '" + code % 3
-                    + "', status: '" + code + "'}]", Bookingpojo.class), activity));
+            json += ",{offline_paid_by_driver: '" + code % 3 + "', status: '" + code + "'}";
+        }
+        RecyclerView.Adapter adapter = new MyBookingsAdapter(rows("[" + json.substring(1) + "]",
+                Bookingpojo.class), activity);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        int plain = ((TextView) holder.itemView.findViewById(R.id.txt_status)).getCurrentTextColor();
+        for (int code = 0; code < rides.length; code++) {
+            adapter.bindViewHolder(holder, code); // one recycled row, as a scrolled list rebinds it
+            View row = holder.itemView;
             assertEquals("Payment Status : " + payments[code % 3], text(row, R.id.txtvehicletype));
             assertEquals(rides[code], text(row, R.id.txt_status));
-            assertEquals(code == 2, ((TextView) row.findViewById(R.id.txt_status)).getCurrentTextColor() == green);
+            assertEquals(code == 2 ? green : plain, ((TextView) row.findViewById(R.id.txt_status)).getCurrentTextColor());
         }
     }
 

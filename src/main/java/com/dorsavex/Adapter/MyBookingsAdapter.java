@@ -1,6 +1,7 @@
 package com.dorsavex.Adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -68,7 +69,8 @@ public class MyBookingsAdapter extends RecyclerView.Adapter<MyBookingsAdapter.Us
 
         // Ride status codes run from "0" to "5": pending, cancelled by user, ongoing, completed,
         // cancelled by driver and cancelled by admin. A code outside that range leaves the
-        // previous label in place.
+        // previous label in place. Only "2" turns green, so each bind starts from the plain colour.
+        holder.txt_status.setTextColor(holder.statusColors);
         if(arraylist.get(position).getStatus().equalsIgnoreCase("0"))
         {
             holder.txt_status.setText(R.string.ride_pending);
@@ -116,10 +118,12 @@ public class MyBookingsAdapter extends RecyclerView.Adapter<MyBookingsAdapter.Us
         TextView txtdestination;
         LinearLayout cdview;
         TextView txt_amount;
+        ColorStateList statusColors;
 
         public UserDetailsHolder(View itemView) {
             super(itemView);
             txt_status=(TextView)itemView.findViewById(R.id.txt_status);
+            statusColors = txt_status.getTextColors();
             txtName = (TextView) itemView.findViewById(R.id.txtName);
             vehicle_no=(TextView)itemView.findViewById(R.id.txt_vehicle_no);
             txt_date=(TextView)itemView.findViewById(R.id.txt_date);
