@@ -28,7 +28,6 @@ public class MyBookingsAdapter extends RecyclerView.Adapter<MyBookingsAdapter.Us
     public MyBookingsAdapter(List<Bookingpojo> arraylist, Context context) {
         this.arraylist = arraylist;
         this.context = context;
-        this.type1 = type1;
         // The fonts are loaded once here from assets and shared by every row. Each holder applies
         // them in its own constructor, so they must exist before the first row is created.
         medium = Typeface.createFromAsset(context.getAssets(), "HelveticaNeue-Medium_1.otf");
