@@ -139,18 +139,18 @@ public class MyBookingsAdapter extends RecyclerView.Adapter<MyBookingsAdapter.Us
             txtBookingid.setTypeface(bold);
             txtsource.setTypeface(medium);
             txtdestination.setTypeface(medium);
-            TextView button1 = (TextView) itemView.findViewById(R.id.txtCircle1);
-            TextView button4 = (TextView) itemView.findViewById(R.id.txtCircle4);
-            TextView button2 = (TextView) itemView.findViewById(R.id.txtCircle2);
-            TextView button3 = (TextView) itemView.findViewById(R.id.txtCircle3);
+            TextView txtCircle1 = (TextView) itemView.findViewById(R.id.txtCircle1);
+            TextView txtCircle4 = (TextView) itemView.findViewById(R.id.txtCircle4);
+            TextView txtCircle2 = (TextView) itemView.findViewById(R.id.txtCircle2);
+            TextView txtCircle3 = (TextView) itemView.findViewById(R.id.txtCircle3);
             TextView txtCircle5 = (TextView) itemView.findViewById(R.id.txtCircleLast);
             // The circle views use the icon font, so the characters in their text are drawn as
             // icon glyphs.
             txtCircle5.setTypeface(type);
-            button1.setTypeface(type);
-            button4.setTypeface(type);
-            button3.setTypeface(type);
-            button2.setTypeface(type);
+            txtCircle1.setTypeface(type);
+            txtCircle4.setTypeface(type);
+            txtCircle3.setTypeface(type);
+            txtCircle2.setTypeface(type);
 
         }
 
